@@ -44,12 +44,11 @@ public abstract class ServerPlayNetworkHandlerMixin {
                 // null means the filtered message is not shown to other players
                 class_2561 text = string2.isEmpty() ? null : new class_2588("chat.type.text", field_14140.method_5476(), string2);
                 class_2561 text2 = new class_2588("chat.type.text", field_14140.method_5476(), string);
-                if (Main.prefixes.containsKey(field_14140.method_5667())) {
-                    text = text == null ? null : new class_2585(Main.prefixes.get(field_14140.method_5667())).method_10852(text);
-                    text2 = new class_2585(Main.prefixes.get(field_14140.method_5667())).method_10852(text2);
-                }
                 class_2561 finalText = text2;
                 class_2561 finalText1 = text;
+                if (Main.prefixes.containsKey(field_14140.method_5667())) {
+                    text2 = new class_2585(Main.prefixes.get(field_14140.method_5667())).method_10852(text2);
+                }
                 field_14148.method_3760().method_33810(text2, (serverPlayerEntity) -> {
                     return field_14140.method_33795(serverPlayerEntity) ? finalText1 : finalText;
                 }, class_2556.field_11737, field_14140.method_5667());
