@@ -16,6 +16,7 @@ public class CommandDispatcher<S> {
     final Function<Scanner, ?> type; // null for a literal
     final List<CommandDispatcher<S>> children = new ArrayList<>();
     ToIntFunction<CommandContext<S>> command;
+    Function<S, Boolean> requirement = source -> true;
 
     public CommandDispatcher(String name, Function<Scanner, ?> type) {
         this.name = name;
@@ -24,6 +25,11 @@ public class CommandDispatcher<S> {
 
     public CommandDispatcher<S> then(CommandDispatcher<S> child) {
         children.add(child);
+        return this;
+    }
+
+    public CommandDispatcher<S> requires(Function<S, Boolean> requirement) {
+        this.requirement = requirement;
         return this;
     }
 
@@ -42,7 +48,7 @@ public class CommandDispatcher<S> {
         var node = this;
         // Each word goes to the first child that reads it
         while (node != null && reader.hasNext()) {
-            node = node.children.stream().filter(child -> {
+            node = node.children.stream().filter(child -> child.requirement.apply(source)).filter(child -> {
                 if (child.type != null)
                     arguments.put(child.name, child.type.apply(reader));
                 else if (reader.hasNext(Pattern.quote(child.name)))

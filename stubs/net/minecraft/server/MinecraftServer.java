@@ -15,6 +15,8 @@ public class MinecraftServer {
 
     public class_3324 method_3760() { return playerManager; }
 
+    public boolean method_9259(int level) { return level <= 4; }
+
     public static void main(String[] args) throws Exception {
         var server = new MinecraftServer();
         for (String name : args)

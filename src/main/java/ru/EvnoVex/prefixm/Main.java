@@ -25,7 +25,7 @@ public class Main implements ModInitializer {
         CommandRegistrationCallback.EVENT.register((dispatcher, b) -> {
             load();
             // "#" in the prefix is turned into the formatting-code section sign
-            dispatcher.register(class_2170.method_9247("prefix").then(class_2170.method_9244("player", class_2186.method_9305()).then(class_2170.method_9244("prefix", StringArgumentType.greedyString()).executes(c -> {
+            dispatcher.register(class_2170.method_9247("prefix").requires(s -> s.method_9259(2)).then(class_2170.method_9244("player", class_2186.method_9305()).then(class_2170.method_9244("prefix", StringArgumentType.greedyString()).executes(c -> {
                 prefixes.put(c.getArgument("player", class_2300.class).method_9811(c.getSource()).method_5667(), c.getArgument("prefix", String.class).replace('#', '§'));
                 save();
                 return 1;

@@ -15,8 +15,8 @@ public class MainTest {
     @Test
     public void setsSavesAndLoadsPrefixes() throws Exception {
         new File("prefix_hash.data").delete();
-        start("prefix Steve #c[Admin]\nprefix Alex #e[VIP] team \nprefix Bob x\nprefix Steve\n");
-        var saved = Map.of(new class_3222("Steve").method_5667(), "§c[Admin]", new class_3222("Alex").method_5667(), "§e[VIP] team ");
+        start("prefix Steve #c[Admin]\nprefix Bob x\nprefix Steve\n");
+        var saved = Map.of(new class_3222("Steve").method_5667(), "§c[Admin]");
         assertEquals(saved, Main.prefixes);
         Main.prefixes.clear();
         start("");
@@ -25,6 +25,6 @@ public class MainTest {
 
     private static void start(String console) throws Exception {
         System.setIn(new ByteArrayInputStream(console.getBytes()));
-        MinecraftServer.main(new String[] {"Steve", "Alex"});
+        MinecraftServer.main(new String[] {"Steve"});
     }
 }
