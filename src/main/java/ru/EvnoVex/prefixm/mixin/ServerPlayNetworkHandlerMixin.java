@@ -36,21 +36,20 @@ public abstract class ServerPlayNetworkHandlerMixin {
             this.method_14364(new class_2635(new class_2588("chat.disabled.options").method_27692(class_124.field_1061), class_2556.field_11735, class_156.field_25140));
         } else {
             this.field_14140.method_14234();
-            String string = message.method_33801();
-            if (string.startsWith("/")) {
-                this.method_14370(string);
+            String raw = message.method_33801();
+            if (raw.startsWith("/")) {
+                this.method_14370(raw);
             } else {
-                String string2 = message.method_33803();
+                String filtered = message.method_33803();
                 // null means the filtered message is not shown to other players
-                class_2561 text = string2.isEmpty() ? null : new class_2588("chat.type.text", field_14140.method_5476(), string2);
-                class_2561 text2 = new class_2588("chat.type.text", field_14140.method_5476(), string);
-                class_2561 finalText = text2;
-                class_2561 finalText1 = text;
+                class_2561 filteredText = filtered.isEmpty() ? null : new class_2588("chat.type.text", field_14140.method_5476(), filtered);
+                class_2561 serverText = new class_2588("chat.type.text", field_14140.method_5476(), raw);
+                class_2561 rawText = serverText;
                 if (Main.prefixes.containsKey(field_14140.method_5667())) {
-                    text2 = new class_2585(Main.prefixes.get(field_14140.method_5667())).method_10852(text2);
+                    serverText = new class_2585(Main.prefixes.get(field_14140.method_5667())).method_10852(serverText);
                 }
-                field_14148.method_3760().method_33810(text2, (serverPlayerEntity) -> {
-                    return field_14140.method_33795(serverPlayerEntity) ? finalText1 : finalText;
+                field_14148.method_3760().method_33810(serverText, (serverPlayerEntity) -> {
+                    return field_14140.method_33795(serverPlayerEntity) ? filteredText : rawText;
                 }, class_2556.field_11737, field_14140.method_5667());
             }
 
