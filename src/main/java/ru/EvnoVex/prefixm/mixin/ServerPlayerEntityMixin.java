@@ -33,7 +33,7 @@ public abstract class ServerPlayerEntityMixin {
             this.field_13987.method_14369(new class_2635(message, type, sender), future -> {
                 if (!future.isSuccess() && (type == class_2556.field_11733 || type == class_2556.field_11735) && this.method_33794(class_2556.field_11735)) {
                     class_2561 text = new class_2585(finalMessage.method_10858(256)).method_27692(class_124.field_1054);
-                    this.field_13987.method_14364(new class_2635(new class_2588("multiplayer.message_not_delivered", new Object[]{text}).method_27692(class_124.field_1061), class_2556.field_11735, sender));
+                    this.field_13987.method_14364(new class_2635(new class_2588("multiplayer.message_not_delivered", text).method_27692(class_124.field_1061), class_2556.field_11735, sender));
                 }
             });
         }
