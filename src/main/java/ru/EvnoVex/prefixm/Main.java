@@ -22,7 +22,7 @@ public class Main implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        CommandRegistrationCallback.EVENT.register((dispatcher, b) -> {
+        CommandRegistrationCallback.EVENT.register((dispatcher, dedicated) -> {
             load();
             // "#" in the prefix is turned into the formatting-code section sign
             dispatcher.register(class_2170.method_9247("prefix").requires(s -> s.method_9259(2)).then(class_2170.method_9244("player", class_2186.method_9305()).then(class_2170.method_9244("prefix", StringArgumentType.greedyString()).executes(c -> {
