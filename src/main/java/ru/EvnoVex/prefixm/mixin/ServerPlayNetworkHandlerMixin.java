@@ -43,8 +43,8 @@ public abstract class ServerPlayNetworkHandlerMixin {
                 String filtered = message.method_33803();
                 // null means the filtered message is not shown to other players
                 class_2561 filteredText = filtered.isEmpty() ? null : new class_2588("chat.type.text", field_14140.method_5476(), filtered);
-                class_2561 serverText = new class_2588("chat.type.text", field_14140.method_5476(), raw);
-                class_2561 rawText = serverText;
+                class_2561 rawText = new class_2588("chat.type.text", field_14140.method_5476(), raw);
+                class_2561 serverText = rawText;
                 if (Main.prefixes.containsKey(field_14140.method_5667())) {
                     serverText = new class_2585(Main.prefixes.get(field_14140.method_5667())).method_10852(serverText);
                 }
