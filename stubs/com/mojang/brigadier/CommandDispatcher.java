@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Scanner;
 import java.util.function.Function;
+import java.util.function.Predicate;
 import java.util.function.ToIntFunction;
 import java.util.regex.Pattern;
 
@@ -16,7 +17,7 @@ public class CommandDispatcher<S> {
     final Function<Scanner, ?> type; // null for a literal
     final List<CommandDispatcher<S>> children = new ArrayList<>();
     ToIntFunction<CommandContext<S>> command;
-    Function<S, Boolean> requirement = source -> true;
+    Predicate<S> requirement = source -> true;
 
     public CommandDispatcher(String name, Function<Scanner, ?> type) {
         this.name = name;
@@ -28,7 +29,7 @@ public class CommandDispatcher<S> {
         return this;
     }
 
-    public CommandDispatcher<S> requires(Function<S, Boolean> requirement) {
+    public CommandDispatcher<S> requires(Predicate<S> requirement) {
         this.requirement = requirement;
         return this;
     }
@@ -48,7 +49,7 @@ public class CommandDispatcher<S> {
         var node = this;
         // Each word goes to the first child that reads it
         while (node != null && reader.hasNext()) {
-            node = node.children.stream().filter(child -> child.requirement.apply(source)).filter(child -> {
+            node = node.children.stream().filter(child -> child.requirement.test(source)).filter(child -> {
                 if (child.type != null)
                     arguments.put(child.name, child.type.apply(reader));
                 else if (reader.hasNext(Pattern.quote(child.name)))
